@@ -169,18 +169,18 @@ public class HQCHApplication extends Application {
 	 *
 	 * @param str
 	 */
-	public void initToast(String str, int last) {
+	public void initToast(String str, int duration) {
 		// Uses mainActivity as the context, so it must be assigned before any toast is shown.
-		Toast.makeText(mainActivity, str, last).show();
+		Toast.makeText(mainActivity, str, duration).show();
 	}
 
 	/**
 	 * 初始化toast信息
 	 *
-	 * @param str
+	 * @param resId
 	 */
-	public void initToast(int str, int last) {
-		Toast.makeText(mainActivity, str, last).show();
+	public void initToast(int resId, int duration) {
+		Toast.makeText(mainActivity, resId, duration).show();
 	}
 
 	public void onTerminate() {
