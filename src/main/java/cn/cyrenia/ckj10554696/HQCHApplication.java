@@ -190,8 +190,8 @@ public class HQCHApplication extends Application {
 	public static Dialog createLoadingDialog(Context context, int msgId) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View v = inflater.inflate(R.layout.loading_dialog, null);// 得到加载view
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);// 加载布局
-		TextView tipTextView = (TextView) v.findViewById(R.id.tv);// 提示文字
+		LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
+		TextView tipTextView = v.findViewById(R.id.tv);// 提示文字
 		tipTextView.setText(msgId);// 设置加载信息
 
 		Dialog loadingDialog = new Dialog(context, R.style.loading_dialog);// 创建自定义样式dialog

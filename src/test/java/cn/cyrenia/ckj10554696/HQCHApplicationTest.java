@@ -104,7 +104,7 @@ public class HQCHApplicationTest {
 	public void loadingDialogShowsTheMessage() {
 		Dialog dialog = HQCHApplication.createLoadingDialog(main, android.R.string.ok);
 		dialog.show();
-		TextView tv = (TextView) dialog.findViewById(R.id.tv);
+		TextView tv = dialog.findViewById(R.id.tv);
 		assertEquals(main.getString(android.R.string.ok), tv.getText().toString());
 	}
 
